@@ -97,15 +97,15 @@ public class MainActivityTest {
 		a1.performClick();
 		MediaPlayer mp1 = player(1);
 		assertLoops(mp1, R.raw.drem2);
-		activity.<ToggleButton> findViewById(R.id.a11).performClick();
+		activity.findViewById(R.id.a11).performClick();
 
 		a2.performClick();
 		assertFalse(a1.isChecked());
 		assertReleased(mp1, 1);
-		assertLoops(player(2), R.raw.drem4);
+		MediaPlayer mp2 = player(2);
+		assertLoops(mp2, R.raw.drem4);
 		assertLoops(player(11), R.raw.bass2);
 
-		MediaPlayer mp2 = player(2);
 		a2.performClick();
 		assertReleased(mp2, 2);
 	}
@@ -157,8 +157,8 @@ public class MainActivityTest {
 
 	@Test
 	public void backKeyReleasesEveryPadAndFinishes() {
-		activity.<ToggleButton> findViewById(R.id.a1).performClick();
-		activity.<ToggleButton> findViewById(R.id.a50).performClick();
+		activity.findViewById(R.id.a1).performClick();
+		activity.findViewById(R.id.a50).performClick();
 		MediaPlayer mp1 = player(1);
 		MediaPlayer mp50 = player(50);
 
