@@ -1209,9 +1209,12 @@ public class MainActivity extends Activity {
 		btnStart.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The literal 0 passed as duration is Toast.LENGTH_SHORT.
-				Toast.makeText(MainActivity.this, "Audio recording started", 0).show();
 				startRecording();
+				// The literal 0 passed as duration is Toast.LENGTH_SHORT. No recorder means the
+				// recording did not start.
+				if (recorder != null) {
+					Toast.makeText(MainActivity.this, "Audio recording started", 0).show();
+				}
 			}
 		});
 
@@ -1219,9 +1222,11 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// The two toasts are queued and appear one after the other, each for the short
-				// duration.
-				Toast.makeText(MainActivity.this,"Voice over recording", 0).show();
-				Toast.makeText(MainActivity.this,"Registration is saved on sd card", 0).show();	
+				// duration, only when a recording runs.
+				if (recorder != null) {
+					Toast.makeText(MainActivity.this,"Voice over recording", 0).show();
+					Toast.makeText(MainActivity.this,"Registration is saved on sd card", 0).show();	
+				}
 				stopRecording();
 			}
 		});
@@ -1341,9 +1346,11 @@ public class MainActivity extends Activity {
 	/**
 	 * MediaRecorder needs this order: audio source, then output format, then encoder and output
 	 * file, then prepare, then start. Calling a setter out of order throws IllegalStateException.
-	 * AMR_NB is used as the encoder for either container.
+	 * AMR_NB is used as the encoder for either container. A recording still running is stopped
+	 * first.
 	 */
 	private void startRecording() {
+		stopRecording();
 		recorder = new MediaRecorder();
 		recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 		recorder.setOutputFormat(output_formats[currentFormat]);
@@ -1353,24 +1360,33 @@ public class MainActivity extends Activity {
 		recorder.setOnInfoListener(infoListener);
 
 		// prepare must succeed before start. A failure in either is written to the log with its
-		// stack trace.
+		// stack trace, and the recorder is released and cleared.
 		try {
 			recorder.prepare();
 			recorder.start();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			recorder.release();
+			recorder = null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			recorder.release();
+			recorder = null;
 		}
 	}
 
 	/**
-	 * Does nothing when no recorder exists. reset then release frees the recorder. Clearing the
-	 * field makes a second press of Stop do nothing.
+	 * Does nothing when no recorder exists. stop throws when no audio was captured; that is
+	 * written to the log. reset then release frees the recorder. Clearing the field makes a second
+	 * press of Stop do nothing.
 	 */
 	private void stopRecording() {
 		if (null != recorder) {
-			recorder.stop();
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 			recorder.reset();
 			recorder.release();
 			recorder = null;
@@ -1862,8 +1878,60 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
-		// Destroys the banner before the activity itself is torn down.
+		// Destroys the banner, ends any recording and releases every pad player before the
+		// activity itself is torn down.
 		adView.destroy();
+		stopRecording();
+		stopPlaying1();
+		stopPlaying2();
+		stopPlaying3();
+		stopPlaying4();
+		stopPlaying5();
+		stopPlaying6();
+		stopPlaying7();
+		stopPlaying8();
+		stopPlaying9();
+		stopPlaying10();
+		stopPlaying11();
+		stopPlaying12();
+		stopPlaying13();
+		stopPlaying14();
+		stopPlaying15();
+		stopPlaying16();
+		stopPlaying17();
+		stopPlaying18();
+		stopPlaying19();
+		stopPlaying20();
+		stopPlaying21();
+		stopPlaying22();
+		stopPlaying23();
+		stopPlaying24();
+		stopPlaying25();
+		stopPlaying26();
+		stopPlaying27();
+		stopPlaying28();
+		stopPlaying29();
+		stopPlaying30();
+		stopPlaying31();
+		stopPlaying32();
+		stopPlaying33();
+		stopPlaying34();
+		stopPlaying35();
+		stopPlaying36();
+		stopPlaying37();
+		stopPlaying38();
+		stopPlaying39();
+		stopPlaying40();
+		stopPlaying41();
+		stopPlaying42();
+		stopPlaying43();
+		stopPlaying44();
+		stopPlaying45();
+		stopPlaying46();
+		stopPlaying47();
+		stopPlaying48();
+		stopPlaying49();
+		stopPlaying50();
 		super.onDestroy();
 	}
 }

@@ -58,7 +58,14 @@ public class MainActivityTest {
 		LinearLayout reklamim = activity.findViewById(R.id.reklamim);
 		assertTrue(reklamim.getChildAt(0) instanceof AdView);
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.menu).getVisibility());
+		activity.findViewById(R.id.a1).performClick();
+		activity.findViewById(R.id.btnStart).performClick();
+		MediaPlayer mp1 = player(1);
+		MediaRecorder recorder = ReflectionHelpers.getField(activity, "recorder");
 		controller.pause().resume().pause().stop().destroy();
+		// Destroyed, as by a rotation, the screen leaves no loop playing and no recording running.
+		assertReleased(mp1, 1);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
 	}
 
 	@Test
@@ -144,15 +151,21 @@ public class MainActivityTest {
 		assertTrue(folder.isDirectory());
 		assertTrue(shadow.getOutputPath().matches(folder.getAbsolutePath() + "/\\d+\\.mp4"));
 
+		// Start again ends the running recording before the next one.
+		activity.findViewById(R.id.btnStart).performClick();
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
+		shadow = shadowOf((MediaRecorder) ReflectionHelpers.getField(activity, "recorder"));
+		assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
+
 		activity.findViewById(R.id.btnStop).performClick();
-		assertEquals(3, ShadowToast.shownToastCount());
+		assertEquals(4, ShadowToast.shownToastCount());
 		assertEquals("Registration is saved on sd card", ShadowToast.getTextOfLatestToast());
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
 		assertNull(ReflectionHelpers.getField(activity, "recorder"));
 
-		// A second Stop finds no recorder and only shows its messages.
+		// A second Stop finds no recording and tells of no save.
 		activity.findViewById(R.id.btnStop).performClick();
-		assertEquals(5, ShadowToast.shownToastCount());
+		assertEquals(4, ShadowToast.shownToastCount());
 	}
 
 	@Test
