@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Opens the store listing for the given package id through the market: scheme. The
 				// other four store buttons do the same for their own package ids.
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.example.musicbox"));
 				startActivity(viewIntent);
@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 		musicpads.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.example.iphonezilsesleri"));
 				startActivity(viewIntent);
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 		remixpads.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.example.fenerbahceelfeneri"));
 				startActivity(viewIntent);
@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
 		slowpads.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.example.LauncPad"));
 				startActivity(viewIntent);
 			}
@@ -112,7 +112,7 @@ public class MainActivity extends Activity {
 		djmusicbox.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent viewIntent = new Intent("android.intent.action.VIEW",
+				Intent viewIntent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.example.animalsound"));
 				startActivity(viewIntent);
@@ -1210,10 +1210,9 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				startRecording();
-				// The literal 0 passed as duration is Toast.LENGTH_SHORT. No recorder means the
-				// recording did not start.
+				// No recorder means the recording did not start.
 				if (recorder != null) {
-					Toast.makeText(MainActivity.this, "Audio recording started", 0).show();
+					Toast.makeText(MainActivity.this, "Audio recording started", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -1224,8 +1223,8 @@ public class MainActivity extends Activity {
 				// The two toasts are queued and appear one after the other, each for the short
 				// duration, only when a recording runs.
 				if (recorder != null) {
-					Toast.makeText(MainActivity.this,"Voice over recording", 0).show();
-					Toast.makeText(MainActivity.this,"Registration is saved on sd card", 0).show();	
+					Toast.makeText(MainActivity.this,"Voice over recording", Toast.LENGTH_SHORT).show();
+					Toast.makeText(MainActivity.this,"Registration is saved on sd card", Toast.LENGTH_SHORT).show();	
 				}
 				stopRecording();
 			}
@@ -1329,7 +1328,7 @@ public class MainActivity extends Activity {
 	private OnErrorListener errorListener = new OnErrorListener() {
 		@Override
 		public void onError(MediaRecorder mr, int what, int extra) {
-			Toast.makeText(MainActivity.this,"Error: " + what + ", " + extra, 0).show();
+			Toast.makeText(MainActivity.this,"Error: " + what + ", " + extra, Toast.LENGTH_SHORT).show();
 		}
 	};
 
@@ -1339,7 +1338,7 @@ public class MainActivity extends Activity {
 	private OnInfoListener infoListener = new OnInfoListener() {
 		@Override
 		public void onInfo(MediaRecorder mr, int what, int extra) {
-			Toast.makeText(MainActivity.this,"Warning: " + what + ", " + extra, 0).show();
+			Toast.makeText(MainActivity.this,"Warning: " + what + ", " + extra, Toast.LENGTH_SHORT).show();
 		}
 	};
 
