@@ -62,11 +62,11 @@ public class MainActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_main);
 
-		ImageButton musicbox = (ImageButton) findViewById(R.id.musicbox);
-		ImageButton musicpads = (ImageButton) findViewById(R.id.musicpads);
-		ImageButton remixpads = (ImageButton) findViewById(R.id.remixpads);
-		ImageButton slowpads = (ImageButton) findViewById(R.id.slowpads);
-		ImageButton djmusicbox = (ImageButton) findViewById(R.id.djmusicbox);
+		ImageButton musicbox = findViewById(R.id.musicbox);
+		ImageButton musicpads = findViewById(R.id.musicpads);
+		ImageButton remixpads = findViewById(R.id.remixpads);
+		ImageButton slowpads = findViewById(R.id.slowpads);
+		ImageButton djmusicbox = findViewById(R.id.djmusicbox);
 
 		musicbox.setOnClickListener(new OnClickListener() {
 			@Override
@@ -121,56 +121,56 @@ public class MainActivity extends Activity {
 
 		// Ids a1 to a30 and a36 to a50 are toggles. a31 to a35 are plain images driven by touch
 		// events.
-		final ToggleButton btn1 = (ToggleButton) findViewById(R.id.a1);
-		final ToggleButton btn2 = (ToggleButton) findViewById(R.id.a2);
-		final ToggleButton btn3 = (ToggleButton) findViewById(R.id.a3);
-		final ToggleButton btn4 = (ToggleButton) findViewById(R.id.a4);
-		final ToggleButton btn5 = (ToggleButton) findViewById(R.id.a5);
-		final ToggleButton btn6 = (ToggleButton) findViewById(R.id.a6);
-		final ToggleButton btn7 = (ToggleButton) findViewById(R.id.a7);
-		final ToggleButton btn8 = (ToggleButton) findViewById(R.id.a8);
-		final ToggleButton btn9 = (ToggleButton) findViewById(R.id.a9);
-		final ToggleButton btn10 = (ToggleButton) findViewById(R.id.a10);
-		final ToggleButton btn11 = (ToggleButton) findViewById(R.id.a11);
-		final ToggleButton btn12 = (ToggleButton) findViewById(R.id.a12);
-		final ToggleButton btn13 = (ToggleButton) findViewById(R.id.a13);
-		final ToggleButton btn14 = (ToggleButton) findViewById(R.id.a14);
-		final ToggleButton btn15 = (ToggleButton) findViewById(R.id.a15);
-		final ToggleButton btn16 = (ToggleButton) findViewById(R.id.a16);
-		final ToggleButton btn17 = (ToggleButton) findViewById(R.id.a17);
-		final ToggleButton btn18 = (ToggleButton) findViewById(R.id.a18);
-		final ToggleButton btn19 = (ToggleButton) findViewById(R.id.a19);
-		final ToggleButton btn20 = (ToggleButton) findViewById(R.id.a20);
-		final ToggleButton btn21 = (ToggleButton) findViewById(R.id.a21);
-		final ToggleButton btn22 = (ToggleButton) findViewById(R.id.a22);
-		final ToggleButton btn23 = (ToggleButton) findViewById(R.id.a23);
-		final ToggleButton btn24 = (ToggleButton) findViewById(R.id.a24);
-		final ToggleButton btn25 = (ToggleButton) findViewById(R.id.a25);
-		final ToggleButton btn26 = (ToggleButton) findViewById(R.id.a26);
-		final ToggleButton btn27 = (ToggleButton) findViewById(R.id.a27);
-		final ToggleButton btn28 = (ToggleButton) findViewById(R.id.a28);
-		final ToggleButton btn29 = (ToggleButton) findViewById(R.id.a29);
-		final ToggleButton btn30 = (ToggleButton) findViewById(R.id.a30);
-		final ToggleButton btn36 = (ToggleButton) findViewById(R.id.a36);
-		final ToggleButton btn37 = (ToggleButton) findViewById(R.id.a37);
-		final ToggleButton btn38 = (ToggleButton) findViewById(R.id.a38);
-		final ToggleButton btn39 = (ToggleButton) findViewById(R.id.a39);
-		final ToggleButton btn40 = (ToggleButton) findViewById(R.id.a40);
-		final ToggleButton btn41 = (ToggleButton) findViewById(R.id.a41);
-		final ToggleButton btn42 = (ToggleButton) findViewById(R.id.a42);
-		final ToggleButton btn43 = (ToggleButton) findViewById(R.id.a43);
-		final ToggleButton btn44 = (ToggleButton) findViewById(R.id.a44);
-		final ToggleButton btn45 = (ToggleButton) findViewById(R.id.a45);
-		final ToggleButton btn46 = (ToggleButton) findViewById(R.id.a46);
-		final ToggleButton btn47 = (ToggleButton) findViewById(R.id.a47);
-		final ToggleButton btn48 = (ToggleButton) findViewById(R.id.a48);
-		final ToggleButton btn49 = (ToggleButton) findViewById(R.id.a49);
-		final ToggleButton btn50 = (ToggleButton) findViewById(R.id.a50);
-		final ImageView btn31 = (ImageView) findViewById(R.id.a31);
-		final ImageView btn32 = (ImageView) findViewById(R.id.a32);
-		final ImageView btn33 = (ImageView) findViewById(R.id.a33);
-		final ImageView btn34 = (ImageView) findViewById(R.id.a34);
-		final ImageView btn35 = (ImageView) findViewById(R.id.a35);
+		final ToggleButton btn1 = findViewById(R.id.a1);
+		final ToggleButton btn2 = findViewById(R.id.a2);
+		final ToggleButton btn3 = findViewById(R.id.a3);
+		final ToggleButton btn4 = findViewById(R.id.a4);
+		final ToggleButton btn5 = findViewById(R.id.a5);
+		final ToggleButton btn6 = findViewById(R.id.a6);
+		final ToggleButton btn7 = findViewById(R.id.a7);
+		final ToggleButton btn8 = findViewById(R.id.a8);
+		final ToggleButton btn9 = findViewById(R.id.a9);
+		final ToggleButton btn10 = findViewById(R.id.a10);
+		final ToggleButton btn11 = findViewById(R.id.a11);
+		final ToggleButton btn12 = findViewById(R.id.a12);
+		final ToggleButton btn13 = findViewById(R.id.a13);
+		final ToggleButton btn14 = findViewById(R.id.a14);
+		final ToggleButton btn15 = findViewById(R.id.a15);
+		final ToggleButton btn16 = findViewById(R.id.a16);
+		final ToggleButton btn17 = findViewById(R.id.a17);
+		final ToggleButton btn18 = findViewById(R.id.a18);
+		final ToggleButton btn19 = findViewById(R.id.a19);
+		final ToggleButton btn20 = findViewById(R.id.a20);
+		final ToggleButton btn21 = findViewById(R.id.a21);
+		final ToggleButton btn22 = findViewById(R.id.a22);
+		final ToggleButton btn23 = findViewById(R.id.a23);
+		final ToggleButton btn24 = findViewById(R.id.a24);
+		final ToggleButton btn25 = findViewById(R.id.a25);
+		final ToggleButton btn26 = findViewById(R.id.a26);
+		final ToggleButton btn27 = findViewById(R.id.a27);
+		final ToggleButton btn28 = findViewById(R.id.a28);
+		final ToggleButton btn29 = findViewById(R.id.a29);
+		final ToggleButton btn30 = findViewById(R.id.a30);
+		final ToggleButton btn36 = findViewById(R.id.a36);
+		final ToggleButton btn37 = findViewById(R.id.a37);
+		final ToggleButton btn38 = findViewById(R.id.a38);
+		final ToggleButton btn39 = findViewById(R.id.a39);
+		final ToggleButton btn40 = findViewById(R.id.a40);
+		final ToggleButton btn41 = findViewById(R.id.a41);
+		final ToggleButton btn42 = findViewById(R.id.a42);
+		final ToggleButton btn43 = findViewById(R.id.a43);
+		final ToggleButton btn44 = findViewById(R.id.a44);
+		final ToggleButton btn45 = findViewById(R.id.a45);
+		final ToggleButton btn46 = findViewById(R.id.a46);
+		final ToggleButton btn47 = findViewById(R.id.a47);
+		final ToggleButton btn48 = findViewById(R.id.a48);
+		final ToggleButton btn49 = findViewById(R.id.a49);
+		final ToggleButton btn50 = findViewById(R.id.a50);
+		final ImageView btn31 = findViewById(R.id.a31);
+		final ImageView btn32 = findViewById(R.id.a32);
+		final ImageView btn33 = findViewById(R.id.a33);
+		final ImageView btn34 = findViewById(R.id.a34);
+		final ImageView btn35 = findViewById(R.id.a35);
 
 		// Interstitial Ad
 		interstitial = new InterstitialAd(this);
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		// The banner is created in code and placed inside the reklamim layout. adView must be
 		// assigned here because onPause, onResume and onDestroy use it without a null check.
-		LinearLayout l = (LinearLayout) findViewById(R.id.reklamim);
+		LinearLayout l = findViewById(R.id.reklamim);
 		l.addView(adView);
 
 		// The banner gets its own request rather than reusing the one already passed to the
@@ -215,7 +215,7 @@ public class MainActivity extends Activity {
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		final LinearLayout dialog = (LinearLayout) findViewById(R.id.menu);
+		final LinearLayout dialog = findViewById(R.id.menu);
 
 		final Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.menuanimation);
@@ -223,7 +223,7 @@ public class MainActivity extends Activity {
 		final Animation animation1 = AnimationUtils.loadAnimation(this,
 				R.anim.menuanimation1);
 
-		ToggleButton butonmenu = (ToggleButton) findViewById(R.id.butonmenu);
+		ToggleButton butonmenu = findViewById(R.id.butonmenu);
 
 		butonmenu.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
@@ -1203,8 +1203,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button btnStart = (Button) findViewById(R.id.btnStart);
-		Button btnStop = (Button) findViewById(R.id.btnStop);
+		Button btnStart = findViewById(R.id.btnStart);
+		Button btnStop = findViewById(R.id.btnStop);
 
 		btnStart.setOnClickListener(new OnClickListener() {
 			@Override
