@@ -1438,8 +1438,6 @@ public class MainActivity extends Activity {
 		stopPlaying38();
 		stopPlaying39();
 		stopPlaying40();
-		// This second call finds mp40 already null and does nothing.
-		stopPlaying40();
 		stopPlaying41();
 		stopPlaying42();
 		stopPlaying43();
