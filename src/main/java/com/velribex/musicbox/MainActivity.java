@@ -215,7 +215,7 @@ public class MainActivity extends Activity {
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		final LinearLayout dialog = findViewById(R.id.menu);
+		final LinearLayout menu = findViewById(R.id.menu);
 
 		final Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.menuanimation);
@@ -234,14 +234,14 @@ public class MainActivity extends Activity {
 				// its 500 ms hide animation. Its visibility therefore always matches the toggle
 				// state, even if an animation is cut short.
 				if (isChecked) {
-					dialog.setVisibility(LinearLayout.VISIBLE);
+					menu.setVisibility(LinearLayout.VISIBLE);
 					animation.setDuration(500);
-					dialog.setAnimation(animation);
+					menu.setAnimation(animation);
 					animation.start();
 				} else {
-					dialog.setVisibility(LinearLayout.INVISIBLE);
+					menu.setVisibility(LinearLayout.INVISIBLE);
 					animation1.setDuration(500);
-					dialog.setAnimation(animation1);
+					menu.setAnimation(animation1);
 					animation1.start();
 				}
 			}
