@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 
 /**
- * Runs each job of the pad screen through MainActivity as Robolectric starts it.
+ * Runs each feature of the pad screen through MainActivity as Robolectric starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
